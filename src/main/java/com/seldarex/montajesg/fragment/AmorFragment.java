@@ -28,18 +28,19 @@ public class AmorFragment extends Fragment {
     ArrayList<DummyItem> itemList;
     int backgroundColor;
     /**
-     * Android uses this no-argument constructor when it recreates the fragment, so backgroundColor
-     * is then 0, which is fully transparent.
+     * Android uses this no-argument constructor when it recreates the fragment, and hands the
+     * saved arguments back, backgroundColor among them.
      */
     public AmorFragment(){
     }
 
     /**
-     * The colour is kept only in this field and not in the arguments bundle, so it does not
-     * survive recreation.
+     * The colour goes into the arguments, so that it survives recreation.
      */
     public AmorFragment(int backgroundColor){
-        this.backgroundColor = backgroundColor;
+        Bundle arguments = new Bundle();
+        arguments.putInt("backgroundColor", backgroundColor);
+        setArguments(arguments);
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -56,6 +57,9 @@ public class AmorFragment extends Fragment {
         mAdView.loadAd(adRequest);
 
         FrameLayout frameLayout = (FrameLayout) rootView.findViewById(R.id.frame_layout_amor);
+        if (getArguments() != null) {
+            backgroundColor = getArguments().getInt("backgroundColor");
+        }
         frameLayout.setBackgroundColor(backgroundColor);
 
         RecyclerView view = (RecyclerView) rootView.findViewById(R.id.recycler_amor);

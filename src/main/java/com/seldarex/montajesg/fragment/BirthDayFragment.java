@@ -28,17 +28,18 @@ public class BirthDayFragment extends Fragment {
     ArrayList<DummyItem> itemList;
     int backgroundColor;
     /**
-     * Android uses this constructor on recreation, and backgroundColor is then 0, which is fully
-     * transparent.
+     * Android uses this no-argument constructor when it recreates the fragment, and hands the
+     * saved arguments back, backgroundColor among them.
      */
     public BirthDayFragment(){
     }
     /**
-     * The colour lives only in this field and is lost if the fragment is recreated.
+     * The colour goes into the arguments, so that it survives recreation.
      */
     public BirthDayFragment(int backgroundColor){
-
-        this.backgroundColor = backgroundColor;
+        Bundle arguments = new Bundle();
+        arguments.putInt("backgroundColor", backgroundColor);
+        setArguments(arguments);
     }
 
     @Override
@@ -55,6 +56,9 @@ public class BirthDayFragment extends Fragment {
         mAdView.loadAd(adRequest);
 
         FrameLayout frameLayout = rootView.findViewById(R.id.frame_layout_amor);
+        if (getArguments() != null) {
+            backgroundColor = getArguments().getInt("backgroundColor");
+        }
         frameLayout.setBackgroundColor(backgroundColor);
         RecyclerView view = (RecyclerView) rootView.findViewById(R.id.recycler_amor);
         // The grid manager set before the adapter replaces this linear manager.

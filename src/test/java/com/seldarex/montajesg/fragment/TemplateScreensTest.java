@@ -24,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.List;
+
 /** Each screen as MainActivity shows it on its page. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateScreensTest {
@@ -128,5 +130,17 @@ public class TemplateScreensTest {
     @Test
     public void office() {
         assertGrid(showPage(6, OfficeFragment.class), R.id.recycler_pet, 10, R.drawable.office1, R.drawable.office11);
+    }
+
+    @Test
+    public void amorAndBirthDayKeepTheirColourWhenRecreated() {
+        int[] colors = {R.color.amor_background, R.color.birthday_background};
+        List<Class<? extends Fragment>> screens = List.of(AmorFragment.class, BirthDayFragment.class);
+        for (int page = 0; page < 2; page++) {
+            showPage(page, screens.get(page));
+            controller.recreate();
+            Fragment screen = showPage(page, screens.get(page));
+            assertEquals(ContextCompat.getColor(controller.get(), colors[page]), frameColor(screen, R.id.frame_layout_amor));
+        }
     }
 }
