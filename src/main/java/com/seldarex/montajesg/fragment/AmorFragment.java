@@ -56,13 +56,13 @@ public class AmorFragment extends Fragment {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        FrameLayout frameLayout = (FrameLayout) rootView.findViewById(R.id.frame_layout_amor);
+        FrameLayout frameLayout = rootView.findViewById(R.id.frame_layout_amor);
         if (getArguments() != null) {
             backgroundColor = getArguments().getInt("backgroundColor");
         }
         frameLayout.setBackgroundColor(backgroundColor);
 
-        RecyclerView view = (RecyclerView) rootView.findViewById(R.id.recycler_amor);
+        RecyclerView view = rootView.findViewById(R.id.recycler_amor);
         // This linear manager is replaced by the grid manager before the adapter is attached, so
         // only the grid is ever used for layout.
         view.setLayoutManager(new LinearLayoutManager(getActivity().getBaseContext()));

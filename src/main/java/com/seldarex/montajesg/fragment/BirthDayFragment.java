@@ -60,7 +60,7 @@ public class BirthDayFragment extends Fragment {
             backgroundColor = getArguments().getInt("backgroundColor");
         }
         frameLayout.setBackgroundColor(backgroundColor);
-        RecyclerView view = (RecyclerView) rootView.findViewById(R.id.recycler_amor);
+        RecyclerView view = rootView.findViewById(R.id.recycler_amor);
         // The grid manager set before the adapter replaces this linear manager.
         view.setLayoutManager(new LinearLayoutManager(getActivity().getBaseContext()));
         view.setHasFixedSize(true);
